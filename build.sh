@@ -4,8 +4,9 @@ B=build
 npm i --no-save @capacitor/android@6.2.1
 java -jar /usr/share/java/ivy.jar -retrieve "$B/lib/[artifact]-[revision].[ext]"
 for a in $B/lib/*.aar; do
-unzip -qo $a -d ${a%.aar}
-P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' ${a%.aar}/AndroidManifest.xml)
+d=${a%.aar}
+unzip -qo $a -d $d
+P=$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
 done
 for r in $B/lib/*/res $C/res src/main/res; do
 i=$((i+1))
